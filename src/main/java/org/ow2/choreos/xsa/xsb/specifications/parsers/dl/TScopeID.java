@@ -34,7 +34,7 @@ public class TScopeID {
 
 	@Override
 	public int hashCode() {
-		return Objects.hash(getClass(), value);
+		return Objects.hash(getClass().getName(), value);
 	}
 
 }

@@ -34,7 +34,7 @@ public class TSubscopeID {
 
 	@Override
 	public int hashCode() {
-		return Objects.hash(getClass(), value);
+		return Objects.hash(getClass().getName(), value);
 	}
 
 }
