@@ -152,14 +152,15 @@ public abstract class CachedTSDLDefinition<D extends TSDLDefinition> extends
 
 	/**
 	 * A null scopeId selects the top-level templates. Otherwise the lookup goes through the named
-	 * scope's own map.
+	 * scope's own map; an unknown scope gives null.
 	 */
 	public CachedTemplate getTemplate(TScopeID scopeId, TSubscopeID templateId) {
 		CachedTemplate result;
 		if (scopeId == null) {
 			result = templates.get(templateId);
 		} else {
-			result = scopes.get(scopeId).getTemplate(templateId);
+			CachedScope scope = scopes.get(scopeId);
+			result = scope == null ? null : scope.getTemplate(templateId);
 		}
 		return result;
 	}

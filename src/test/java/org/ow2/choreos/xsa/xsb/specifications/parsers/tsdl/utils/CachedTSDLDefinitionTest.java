@@ -73,6 +73,7 @@ public class CachedTSDLDefinitionTest {
 				cached.getTemplate(scope("orders"), subscope("status")).getTemplate().getId());
 		assertEquals("stockLevel", cached.getTemplate(null, subscope("level")).getTemplate().getId());
 		assertNull(cached.getTemplate(scope("orders"), subscope("missing")));
+		assertNull(cached.getTemplate(scope("missing"), subscope("status")));
 	}
 
 	@Test
