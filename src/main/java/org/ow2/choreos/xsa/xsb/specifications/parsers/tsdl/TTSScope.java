@@ -47,7 +47,7 @@ public class TTSScope {
      * 
      */
     public void setScopeId(JAXBElement<? extends TScopeID> value) {
-	this.scopeId = ((JAXBElement<? extends TScopeID>) value);
+	this.scopeId = value;
     }
 
     /**

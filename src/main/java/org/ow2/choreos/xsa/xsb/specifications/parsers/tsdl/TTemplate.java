@@ -75,7 +75,7 @@ public class TTemplate {
 	 * 
 	 */
 	public void setSubscopeId(JAXBElement<? extends TSubscopeID> value) {
-		this.subscopeId = ((JAXBElement<? extends TSubscopeID>) value);
+		this.subscopeId = value;
 	}
 
 	/**

@@ -30,7 +30,7 @@ public class CachedScope {
 		for (TTSScope.Subscope current : scope.getSubscope()) {
 			// This cast holds because templateRef resolves to a TTemplate through the IDREF.
 			TTemplate template = (TTemplate) current.getTemplateRef();
-			TSubscopeID id = (TSubscopeID) template.getSubscopeId().getValue();
+			TSubscopeID id = template.getSubscopeId().getValue();
 			this.templates.put(id, new CachedTemplate(template));
 		}
 	}

@@ -56,7 +56,7 @@ public abstract class CachedTSDLDefinition<D extends TSDLDefinition> extends
 		for (TTSScope current : s.getScope()) {
 			// Every scope needs a scopeId. If one is absent, getScopeId() returns null and this
 			// line throws. A repeated id replaces the earlier scope.
-			TScopeID id = (TScopeID) current.getScopeId().getValue();
+			TScopeID id = current.getScopeId().getValue();
 			CachedScope cachedScope = new CachedScope(current, id);
 			this.scopes.put(id, cachedScope);
 		}
@@ -65,7 +65,7 @@ public abstract class CachedTSDLDefinition<D extends TSDLDefinition> extends
 		// by a subscope may appear in both places, with two separate CachedTemplate wrappers
 		// around one TTemplate.
 		for (TTemplate current : s.getTemplate()) {
-			TSubscopeID id = (TSubscopeID) current.getSubscopeId().getValue();
+			TSubscopeID id = current.getSubscopeId().getValue();
 			this.templates.put(id, new CachedTemplate(current));
 		}
 	}
@@ -89,13 +89,13 @@ public abstract class CachedTSDLDefinition<D extends TSDLDefinition> extends
 		TTSDLScopes s = (TTSDLScopes) this.definition.getScopes().getValue();
 
 		for (TTSScope current : s.getScope()) {
-			TScopeID id = (TScopeID) current.getScopeId().getValue();
+			TScopeID id = current.getScopeId().getValue();
 			CachedScope cachedScope = new CachedScope(current, id);
 			this.scopes.put(id, cachedScope);
 		}
 
 		for (TTemplate current : s.getTemplate()) {
-			TSubscopeID id = (TSubscopeID) current.getSubscopeId().getValue();
+			TSubscopeID id = current.getSubscopeId().getValue();
 			this.templates.put(id, new CachedTemplate(current));
 		}
 	}

@@ -68,6 +68,6 @@ public class CachedTemplate {
 	 * Throws if the template has no subscopeId element.
 	 */
 	public TSubscopeID getTemplateId() {
-		return (TSubscopeID) this.template.getSubscopeId().getValue();
+		return this.template.getSubscopeId().getValue();
 	}
 }
