@@ -57,8 +57,7 @@ public abstract class CachedTSDLDefinition<D extends TSDLDefinition> extends
 			// Every scope needs a scopeId. If one is absent, getScopeId() returns null and this
 			// line throws. A repeated id replaces the earlier scope.
 			TScopeID id = current.getScopeId().getValue();
-			CachedScope cachedScope = new CachedScope(current, id);
-			this.scopes.put(id, cachedScope);
+			this.scopes.put(id, new CachedScope(current, id));
 		}
 
 		// Top-level templates are cached separately from the per-scope maps. A template referenced
@@ -90,8 +89,7 @@ public abstract class CachedTSDLDefinition<D extends TSDLDefinition> extends
 
 		for (TTSScope current : s.getScope()) {
 			TScopeID id = current.getScopeId().getValue();
-			CachedScope cachedScope = new CachedScope(current, id);
-			this.scopes.put(id, cachedScope);
+			this.scopes.put(id, new CachedScope(current, id));
 		}
 
 		for (TTemplate current : s.getTemplate()) {
