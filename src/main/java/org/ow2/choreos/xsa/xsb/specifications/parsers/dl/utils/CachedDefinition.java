@@ -35,10 +35,10 @@ public abstract class CachedDefinition<D extends DLDefinition> {
 	 * Reads the definition from a stream, as {@link #init(JAXBContext, File)} does from a file.
 	 */
 	@SuppressWarnings("unchecked")
-	protected void init(JAXBContext context, InputStream definitionFile)
+	protected void init(JAXBContext context, InputStream definitionStream)
 			throws JAXBException {
 		this.definition = (D) JAXBIntrospector.getValue(context
-				.createUnmarshaller().unmarshal(definitionFile));
+				.createUnmarshaller().unmarshal(definitionStream));
 	}
 
 }

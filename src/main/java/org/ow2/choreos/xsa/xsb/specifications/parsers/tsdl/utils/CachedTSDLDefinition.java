@@ -74,17 +74,17 @@ public abstract class CachedTSDLDefinition<D extends TSDLDefinition> extends
 	 * {@code TSDLDefinition}. It takes a non-java-representation and transforms
 	 * it in a java representation of {@code D}.
 	 * 
-	 * @param definitionFile
+	 * @param definitionStream
 	 *            The non-java-representation.
 	 * @throws JAXBException
 	 */
 	@Override
-	protected void init(JAXBContext context, InputStream definitionFile)
+	protected void init(JAXBContext context, InputStream definitionStream)
 			throws JAXBException {
 
 		// This overload repeats the File variant step for step. Any change to one must be mirrored
 		// in the other.
-		super.init(context, definitionFile);
+		super.init(context, definitionStream);
 		TTSDLScopes s = (TTSDLScopes) this.definition.getScopes().getValue();
 
 		for (TTSScope current : s.getScope()) {
